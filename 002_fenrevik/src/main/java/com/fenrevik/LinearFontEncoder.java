@@ -42,7 +42,8 @@ public class LinearFontEncoder{
 	 of digits are compressed (2 digits per character) in Set C.
 	 When Func is set, each ( in the data becomes the function character 202
 	 and each ) is dropped; ~### inserts the character with that 3-digit code,
-	 and ~mNN appends the mod 10 check digit of the last NN characters of the data.
+	 and ~mNN appends the mod 10 check digit of the last NN characters of the data
+	 before it.
 	*/
 	public String Code128( String InputData, boolean Func )
 	{
@@ -83,8 +84,8 @@ public class LinearFontEncoder{
 				{
 					tempstr = "";
 
-					//Collect the data without the ~### sequences
-					for (x = 0; x < datalen - 4; x++)
+					//Collect the data before ~mNN without the ~### sequences
+					for (x = 0; x < index - 1; x++)
 					{
 
 						if (InputData.charAt( x ) == '~' && x < (datalen - 3) && Character.isDigit( InputData.charAt( x + 1 ) ) == true && Character.isDigit( InputData.charAt( x + 2 ) ) == true && Character.isDigit( InputData.charAt( x + 3 ) ) == true)
@@ -2205,9 +2206,9 @@ public class LinearFontEncoder{
 			}
 		}
 		count = datastr.length(); //StripOut Invalid Chars
-		// Accepted lengths: 12 or 13 digits, 14 or 15 with a 2-digit add-on, 17 with a 5-digit
-		// add-on. The 13th digit of 13 and 15 is an old check digit and is dropped. Below 12 and
-		// exactly 16 become thirteen zeros.
+		// Accepted lengths: 12 or 13 digits, 14 or 15 with a 2-digit add-on, 17 or 18 with a
+		// 5-digit add-on. The 13th digit of 13, 15 and 18 is an old check digit and is dropped.
+		// Below 12 and exactly 16 become thirteen zeros.
 		if (count < 12)
 		{
 			datastr = "0000000000000";
@@ -2230,7 +2231,7 @@ public class LinearFontEncoder{
 
 		if (count > 17)
 		{
-			datastr = datastr.substring( 0, 12 ) + datastr.substring( 13, 17 );
+			datastr = datastr.substring( 0, 12 ) + datastr.substring( 13, 18 );
 		}
 		encrypt5 = "";
 		encrypt2 = "";
@@ -2387,8 +2388,9 @@ public class LinearFontEncoder{
 			}
 		}
 		count = datastr.length();
-		// Accepted lengths: 7 or 8 digits, 9 or 10 with a 2-digit add-on, 12 with a 5-digit
-		// add-on. Below 7 and exactly 11 become seven zeros.
+		// Accepted lengths: 7 or 8 digits, 9 or 10 with a 2-digit add-on, 12 or 13 with a 5-digit
+		// add-on. The 8th digit of 8, 10 and 13 is an old check digit and is dropped. Below 7 and
+		// exactly 11 become seven zeros.
 		if (count < 7)
 		{
 			datastr = "0000000";
@@ -2411,7 +2413,7 @@ public class LinearFontEncoder{
 
 		if (count > 12)
 		{
-			datastr = datastr.substring( 0, 7 ) + datastr.substring( 8, 12 );
+			datastr = datastr.substring( 0, 7 ) + datastr.substring( 8, 13 );
 		}
 		encrypt5 = "";
 		encrypt2 = "";

@@ -1,6 +1,7 @@
 package com.fenrevik.maxicode.encoder;
 
 import com.fenrevik.maxicode.MaxiCode;
+import com.fenrevik.pdf417.encoder.GifEncoder;
 
 import java.awt.Graphics;
 import java.awt.Graphics2D;
