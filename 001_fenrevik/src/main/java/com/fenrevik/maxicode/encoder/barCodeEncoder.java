@@ -115,11 +115,10 @@ public class barCodeEncoder {
       // Deleting first means a failed write never leaves the old file in place; a missing file is
       // not an error here.
       f.delete();
-      FileOutputStream fs = new FileOutputStream(f);
-
-      GifEncoder encoder = new GifEncoder(im, fs);
-      encoder.encode();
-      fs.close();
+      try (FileOutputStream fs = new FileOutputStream(f)) {
+        GifEncoder encoder = new GifEncoder(im, fs);
+        encoder.encode();
+      }
       return true;
     } catch (java.lang.Exception E) {
       //any failure means no image was written

@@ -116,10 +116,10 @@ public class barCodeEncoder {
       File f = new File(sFile);
       // The old file is removed first, so a failed encode leaves no file at that path.
       f.delete();
-      FileOutputStream fs = new FileOutputStream(f);
-      GifEncoder encoder = new GifEncoder(im, fs);
-      encoder.encode();
-      fs.close();
+      try (FileOutputStream fs = new FileOutputStream(f)) {
+        GifEncoder encoder = new GifEncoder(im, fs);
+        encoder.encode();
+      }
       return true;
     } catch (java.lang.Exception E) {
       //any failure means no image was written
