@@ -1417,10 +1417,10 @@ public class LinearFontEncoder{
 	{
 		String datastr = "";
 		String tempbarcode = "";
-		String encrypt2 = "";
-		String encrypt5 = "";
-		String put2 = "";
-		String xxputds5 = "";
+		String addOn2 = "";
+		String addOn5 = "";
+		String parity = "";
+		String addOnText = "";
 		int result2 = 0;
 		int weight = 3;
 		int total = 0;
@@ -1428,7 +1428,7 @@ public class LinearFontEncoder{
 		int i = 0;
 		int digit = 0;
 		int chr = 0;
-		int bi = 0;
+		int glyph = 0;
 
 		lengthOfstr = origstr.length();
 		for (i = 0; i < lengthOfstr; i++)
@@ -1475,12 +1475,12 @@ public class LinearFontEncoder{
 
 		if (datastr.length() == 16)
 		{		//UPC with 5-digit add on
-			encrypt5 = datastr.substring( 11, 16 );
+			addOn5 = datastr.substring( 11, 16 );
 		}
 
 		if (datastr.length() == 13)
 		{		//UPC with 2-digit add on
-			encrypt2 = datastr.substring( 11, 13 );
+			addOn2 = datastr.substring( 11, 13 );
 		}
 		datastr = datastr.substring( 0, 11 );
 		weight = 3;
@@ -1556,16 +1556,16 @@ public class LinearFontEncoder{
 			}
 		}
 
-		if (encrypt5.length() == 5)
+		if (addOn5.length() == 5)
 		{
 			weight = 3;
 			total = 0;
-			lengthOfstr = encrypt5.length();
+			lengthOfstr = addOn5.length();
 			// Weights 3 and 9 from the rightmost add-on digit. "52495": 15 + 81 + 12 + 18 + 15 =
 			// 141.
 			for (i = lengthOfstr - 1; i >= 0; i--)
 			{
-				digit = Integer.parseInt( encrypt5.charAt( i ) + "" );
+				digit = Integer.parseInt( addOn5.charAt( i ) + "" );
 				if (weight == 3)
 				{
 					total = total + digit * 3;
@@ -1581,246 +1581,246 @@ public class LinearFontEncoder{
 			switch (Integer.parseInt( ("" + (total + "")).charAt( ("" + total).length() - 1 ) + "" ))
 			{
 				case 0:
-					put2 = "BBAAA";
+					parity = "BBAAA";
 					break;
 				case 1:
-					put2 = "BABAA";
+					parity = "BABAA";
 					break;
 				case 2:
-					put2 = "BAABA";
+					parity = "BAABA";
 					break;
 				case 3:
-					put2 = "BAAAB";
+					parity = "BAAAB";
 					break;
 				case 4:
-					put2 = "ABBAA";
+					parity = "ABBAA";
 					break;
 				case 5:
-					put2 = "AABBA";
+					parity = "AABBA";
 					break;
 				case 6:
-					put2 = "AAABB";
+					parity = "AAABB";
 					break;
 				case 7:
-					put2 = "ABABA";
+					parity = "ABABA";
 					break;
 				case 8:
-					put2 = "ABAAB";
+					parity = "ABAAB";
 					break;
 				case 9:
-					put2 = "AABAB";
+					parity = "AABAB";
 					break;
 			}
-			lengthOfstr = encrypt5.length();
+			lengthOfstr = addOn5.length();
 			for (i = 0; i < lengthOfstr; i++)
 			{
-				digit = Integer.parseInt( encrypt5.charAt( i ) + "" );
-				if (put2.charAt( i ) == 'A')
+				digit = Integer.parseInt( addOn5.charAt( i ) + "" );
+				if (parity.charAt( i ) == 'A')
 				{
 					switch (digit)
 					{
 						case 0:
-							bi = 34;
+							glyph = 34;
 							break;
 						case 1:
-							bi = 35;
+							glyph = 35;
 							break;
 						case 2:
-							bi = 36;
+							glyph = 36;
 							break;
 						case 3:
-							bi = 37;
+							glyph = 37;
 							break;
 						case 4:
-							bi = 38;
+							glyph = 38;
 							break;
 						case 5:
-							bi = 44;
+							glyph = 44;
 							break;
 						case 6:
-							bi = 46;
+							glyph = 46;
 							break;
 						case 7:
-							bi = 47;
+							glyph = 47;
 							break;
 						case 8:
-							bi = 58;
+							glyph = 58;
 							break;
 						case 9:
-							bi = 59;
+							glyph = 59;
 							break;
 					}
 				}
-				else if (put2.charAt( i ) == 'B')
+				else if (parity.charAt( i ) == 'B')
 				{
 					switch (digit)
 					{
 						case 0:
-							bi = 122;
+							glyph = 122;
 							break;
 						case 1:
-							bi = 61;
+							glyph = 61;
 							break;
 						case 2:
-							bi = 63;
+							glyph = 63;
 							break;
 						case 3:
-							bi = 64;
+							glyph = 64;
 							break;
 						case 4:
-							bi = 91;
+							glyph = 91;
 							break;
 						case 5:
-							bi = 92;
+							glyph = 92;
 							break;
 						case 6:
-							bi = 93;
+							glyph = 93;
 							break;
 						case 7:
-							bi = 95;
+							glyph = 95;
 							break;
 						case 8:
-							bi = 123;
+							glyph = 123;
 							break;
 						case 9:
-							bi = 125;
+							glyph = 125;
 							break;
 					}
 				}
-				xxputds5 = xxputds5 + (char)bi;
+				addOnText = addOnText + (char)glyph;
 				// "+" opens the add-on and "!" separates its five digits.
 				switch (i)
 				{
 					case 0:
-						xxputds5 = "+" + xxputds5 + '!';
+						addOnText = "+" + addOnText + '!';
 						break;
 					case 1:
-						xxputds5 = xxputds5 + '!';
+						addOnText = addOnText + '!';
 						break;
 					case 2:
-						xxputds5 = xxputds5 + '!';
+						addOnText = addOnText + '!';
 						break;
 					case 3:
-						xxputds5 = xxputds5 + '!';
+						addOnText = addOnText + '!';
 						break;
 				}
 			}
 		}
 
-		if (encrypt2.length() == 2)
+		if (addOn2.length() == 2)
 		{
-			result2 = Integer.parseInt( encrypt2 );
+			result2 = Integer.parseInt( addOn2 );
 			// Same as result2 % 4: 0 gives "AA", 1 "AB", 2 "BA", 3 "BB". So 34 gives "BA".
 			for (i = 0; i <= 99; i += 4)
 			{
 				if (result2 == i)
 				{
-					put2 = "AA";
+					parity = "AA";
 				}
 
 				if (result2 == i + 1)
 				{
-					put2 = "AB";
+					parity = "AB";
 				}
 
 				if (result2 == i + 2)
 				{
-					put2 = "BA";
+					parity = "BA";
 				}
 
 				if (result2 == i + 3)
 				{
-					put2 = "BB";
+					parity = "BB";
 				}
 			}
-			lengthOfstr = encrypt2.length();
+			lengthOfstr = addOn2.length();
 			for (i = 0; i < lengthOfstr; i++)
 			{
-				digit = Integer.parseInt( encrypt2.charAt( i ) + "" );
-				if (put2.charAt( i ) == 'A')
+				digit = Integer.parseInt( addOn2.charAt( i ) + "" );
+				if (parity.charAt( i ) == 'A')
 				{
 					switch (digit)
 					{
 						case 0:
-							bi = 34;
+							glyph = 34;
 							break;
 						case 1:
-							bi = 35;
+							glyph = 35;
 							break;
 						case 2:
-							bi = 36;
+							glyph = 36;
 							break;
 						case 3:
-							bi = 37;
+							glyph = 37;
 							break;
 						case 4:
-							bi = 38;
+							glyph = 38;
 							break;
 						case 5:
-							bi = 44;
+							glyph = 44;
 							break;
 						case 6:
-							bi = 46;
+							glyph = 46;
 							break;
 						case 7:
-							bi = 47;
+							glyph = 47;
 							break;
 						case 8:
-							bi = 58;
+							glyph = 58;
 							break;
 						case 9:
-							bi = 59;
+							glyph = 59;
 							break;
 					}
 				}
-				else if (put2.charAt( i ) == 'B')
+				else if (parity.charAt( i ) == 'B')
 				{
 					switch (digit)
 					{
 						case 0:
-							bi = 122;
+							glyph = 122;
 							break;
 						case 1:
-							bi = 61;
+							glyph = 61;
 							break;
 						case 2:
-							bi = 63;
+							glyph = 63;
 							break;
 						case 3:
-							bi = 64;
+							glyph = 64;
 							break;
 						case 4:
-							bi = 91;
+							glyph = 91;
 							break;
 						case 5:
-							bi = 92;
+							glyph = 92;
 							break;
 						case 6:
-							bi = 93;
+							glyph = 93;
 							break;
 						case 7:
-							bi = 95;
+							glyph = 95;
 							break;
 						case 8:
-							bi = 123;
+							glyph = 123;
 							break;
 						case 9:
-							bi = 125;
+							glyph = 125;
 							break;
 					}
 				}
-				xxputds5 = xxputds5 + (char)bi; //Add Char to string
+				addOnText = addOnText + (char)glyph; //Add Char to string
 				switch (i)
 				{
 					case 0:
-						xxputds5 = "+" + xxputds5 + '!';		//Start of add-on and separator after its first element
+						addOnText = "+" + addOnText + '!';		//Start of add-on and separator after its first element
 						break;
 				}
 			}
 		}
 		tempbarcode = "";
 		// The add-on follows directly with no space, unlike in EAN13 and EAN8.
-		tempbarcode = tempbarcode + datastr + xxputds5;
+		tempbarcode = tempbarcode + datastr + addOnText;
 		return( tempbarcode );
 
 	} // UPCA
@@ -1834,10 +1834,10 @@ public class LinearFontEncoder{
 	public String UPCe( String origstr )
 	{
 		String datastr = "";
-		String encrypt2 = "";
-		String encrypt5 = "";
+		String addOn2 = "";
+		String addOn5 = "";
 		String tempbarcode = "";
-		String put2 = "";
+		String parity = "";
 		int i = 0;
 		int weight = 3;
 		int total = 0;
@@ -1901,16 +1901,16 @@ public class LinearFontEncoder{
 		{
 			datastr = datastr.substring( 0, 11 ) + datastr.substring( 12, 17 );
 		}
-		encrypt2 = "";
-		encrypt5 = "";
+		addOn2 = "";
+		addOn5 = "";
 		if (datastr.length() == 16)
 		{		//UPC with 5-digit add on
-			encrypt5 = datastr.substring( 11, 16 );
+			addOn5 = datastr.substring( 11, 16 );
 		}
 
 		if (datastr.length() == 13)
 		{		//UPC with 2-digit add on
-			encrypt2 = datastr.substring( 11, 13 );
+			addOn2 = datastr.substring( 11, 13 );
 		}
 		datastr = datastr.substring( 0, 11 );
 		weight = 3;
@@ -1931,129 +1931,129 @@ public class LinearFontEncoder{
 		}
 		datastr = datastr + i + "";
 		lengthOfstr = datastr.length();
-		int temp1 = (int)datastr.charAt( 0 );
-		int temp2 = (int)datastr.charAt( 1 );
-		int temp3 = (int)datastr.charAt( 2 );
-		int temp4 = (int)datastr.charAt( 3 );
-		int temp5 = (int)datastr.charAt( 4 );
-		int temp6 = (int)datastr.charAt( 5 );
-		int temp7 = (int)datastr.charAt( 6 );
-		int temp8 = (int)datastr.charAt( 7 );
-		int temp9 = (int)datastr.charAt( 8 );
-		int temp10 = (int)datastr.charAt( 9 );
-		int temp11 = (int)datastr.charAt( 10 );
-		int temp12 = (int)datastr.charAt( 11 );
+		int digit1 = (int)datastr.charAt( 0 );
+		int digit2 = (int)datastr.charAt( 1 );
+		int digit3 = (int)datastr.charAt( 2 );
+		int digit4 = (int)datastr.charAt( 3 );
+		int digit5 = (int)datastr.charAt( 4 );
+		int digit6 = (int)datastr.charAt( 5 );
+		int digit7 = (int)datastr.charAt( 6 );
+		int digit8 = (int)datastr.charAt( 7 );
+		int digit9 = (int)datastr.charAt( 8 );
+		int digit10 = (int)datastr.charAt( 9 );
+		int digit11 = (int)datastr.charAt( 10 );
+		int digit12 = (int)datastr.charAt( 11 );
 		// Only number systems 0 and 1 can be zero-suppressed. The four patterns below exclude each
 		// other, so at most one applies.
-		if (temp1 == (int)'0' || temp1 == (int)'1')
+		if (digit1 == (int)'0' || digit1 == (int)'1')
 		{	//Zero-suppress to 6 digits when the data allows it
-			if (				(temp11 == (int)'5' || temp11 == (int)'6' || temp11 == (int)'7' || temp11 == (int)'8' || temp11 == (int)'9')				&& temp6 != (int)'0'				&& temp7 == (int)'0'				&& temp8 == (int)'0'				&& temp9 == (int)'0'				&& temp10 == (int)'0')
+			if (				(digit11 == (int)'5' || digit11 == (int)'6' || digit11 == (int)'7' || digit11 == (int)'8' || digit11 == (int)'9')				&& digit6 != (int)'0'				&& digit7 == (int)'0'				&& digit8 == (int)'0'				&& digit9 == (int)'0'				&& digit10 == (int)'0')
 			{
 
 				// Example: "01234500005" becomes "123455", and expandUpce("0123455") gives the
 				// same 11 digits back.
-				datastr = "" + (char)temp2 + (char)temp3 + (char)temp4 + (char)temp5 + (char)temp6 + (char)temp11;
+				datastr = "" + (char)digit2 + (char)digit3 + (char)digit4 + (char)digit5 + (char)digit6 + (char)digit11;
 			}
 
-			if (temp6 == (int)'0' && temp7 == (int)'0' && temp8 == (int)'0' && temp9 == (int)'0' && temp10 == (int)'0' && temp5 != (int)'0')
+			if (digit6 == (int)'0' && digit7 == (int)'0' && digit8 == (int)'0' && digit9 == (int)'0' && digit10 == (int)'0' && digit5 != (int)'0')
 			{
 
-				datastr = "" + (char)temp2 + (char)temp3 + (char)temp4 + (char)temp5 + (char)temp11 + "4";
+				datastr = "" + (char)digit2 + (char)digit3 + (char)digit4 + (char)digit5 + (char)digit11 + "4";
 			}
 
-			if (temp5 == (int)'0' && temp6 == (int)'0' && temp7 == (int)'0' && temp8 == (int)'0' && (temp4 == (int)'1' || temp4 == (int)'2' || temp4 == (int)'0'))
+			if (digit5 == (int)'0' && digit6 == (int)'0' && digit7 == (int)'0' && digit8 == (int)'0' && (digit4 == (int)'1' || digit4 == (int)'2' || digit4 == (int)'0'))
 			{
 
-				datastr = "" + (char)temp2 + (char)temp3 + (char)temp9 + (char)temp10 + (char)temp11 + (char)temp4;
+				datastr = "" + (char)digit2 + (char)digit3 + (char)digit9 + (char)digit10 + (char)digit11 + (char)digit4;
 			}
 
-			if (temp5 == (int)'0' && temp6 == (int)'0' && temp7 == (int)'0' && temp8 == (int)'0' && temp9 == (int)'0' && (temp4 == (int)'3' || temp4 == (int)'4' || temp4 == (int)'5' || temp4 == (int)'6' || temp4 == (int)'7' || temp4 == (int)'8' || temp4 == (int)'9'))
+			if (digit5 == (int)'0' && digit6 == (int)'0' && digit7 == (int)'0' && digit8 == (int)'0' && digit9 == (int)'0' && (digit4 == (int)'3' || digit4 == (int)'4' || digit4 == (int)'5' || digit4 == (int)'6' || digit4 == (int)'7' || digit4 == (int)'8' || digit4 == (int)'9'))
 			{
 
-				datastr = "" + (char)temp2 + (char)temp3 + (char)temp4 + (char)temp10 + (char)temp11 + "3";
+				datastr = "" + (char)digit2 + (char)digit3 + (char)digit4 + (char)digit10 + (char)digit11 + "3";
 			}
 		}
 
 		// Length 6 means a pattern matched; otherwise the UPC-A layout below is used.
 		if (datastr.length() == 6)
 		{
-			if (temp1 == (int)'0')
+			if (digit1 == (int)'0')
 			{		//Parity pattern from the check digit
 
 				// The check digit selects the A/B parity; B adds 17 to the digit code.
-				switch ((int)temp12)
+				switch ((int)digit12)
 				{
 
 					case (int)'0':
-						put2 = "BBBAAA";
+						parity = "BBBAAA";
 						break;
 					case (int)'1':
-						put2 = "BBABAA";
+						parity = "BBABAA";
 						break;
 					case (int)'2':
-						put2 = "BBAABA";
+						parity = "BBAABA";
 						break;
 					case (int)'3':
-						put2 = "BBAAAB";
+						parity = "BBAAAB";
 						break;
 					case (int)'4':
-						put2 = "BABBAA";
+						parity = "BABBAA";
 						break;
 					case (int)'5':
-						put2 = "BAABBA";
+						parity = "BAABBA";
 						break;
 					case (int)'6':
-						put2 = "BAAABB";
+						parity = "BAAABB";
 						break;
 					case (int)'7':
-						put2 = "BABABA";
+						parity = "BABABA";
 						break;
 					case (int)'8':
-						put2 = "BABAAB";
+						parity = "BABAAB";
 						break;
 					case (int)'9':
-						put2 = "BAABAB";
+						parity = "BAABAB";
 						break;
 				}
 
 			}
 			else
 			{
-				// temp1 is already '1' here, because only 0 and 1 reach the suppression step.
-				temp1 = (int)'1';
+				// digit1 is already '1' here, because only 0 and 1 reach the suppression step.
+				digit1 = (int)'1';
 
-				switch ((int)temp12)
+				switch ((int)digit12)
 				{
 
 					case (int)'0':
-						put2 = "AAABBB";
+						parity = "AAABBB";
 						break;
 					case (int)'1':
-						put2 = "AABABB";
+						parity = "AABABB";
 						break;
 					case (int)'2':
-						put2 = "AABBAB";
+						parity = "AABBAB";
 						break;
 					case (int)'3':
-						put2 = "AABBBA";
+						parity = "AABBBA";
 						break;
 					case (int)'4':
-						put2 = "ABAABB";
+						parity = "ABAABB";
 						break;
 					case (int)'5':
-						put2 = "ABBAAB";
+						parity = "ABBAAB";
 						break;
 					case (int)'6':
-						put2 = "ABBBAA";
+						parity = "ABBBAA";
 						break;
 					case (int)'7':
-						put2 = "ABABAB";
+						parity = "ABABAB";
 						break;
 					case (int)'8':
-						put2 = "ABABBA";
+						parity = "ABABBA";
 						break;
 					case (int)'9':
-						put2 = "ABBABA";
+						parity = "ABBABA";
 						break;
 				}
 			}
@@ -2061,7 +2061,7 @@ public class LinearFontEncoder{
 			for (i = 0; i < lengthOfstr; i++)
 			{
 				chr = (int)datastr.charAt( i );
-				switch (put2.charAt( i ))
+				switch (parity.charAt( i ))
 				{
 					case 'A':
 						tempbarcode = tempbarcode + (char)(chr);
@@ -2074,26 +2074,26 @@ public class LinearFontEncoder{
 				switch (i)
 				{
 					case 0:
-						if (temp1 == (int)'0')
+						if (digit1 == (int)'0')
 						{
 							tempbarcode = "U(" + tempbarcode;
 						}
 
-						if (temp1 == (int)'1')
+						if (digit1 == (int)'1')
 						{
 							tempbarcode = "V(" + tempbarcode;
 						}
 						break;
 					// The closing guard and the check digit glyph follow the sixth digit.
 					case 5:				//Line Guard Bars
-						if (Integer.parseInt( (char)temp12 + "" ) > 4)
+						if (Integer.parseInt( (char)digit12 + "" ) > 4)
 						{
-							tempbarcode = tempbarcode + ")" + (char)(temp12 + 64);
+							tempbarcode = tempbarcode + ")" + (char)(digit12 + 64);
 						}
 
-						if (Integer.parseInt( (char)temp12 + "" ) < 5)
+						if (Integer.parseInt( (char)digit12 + "" ) < 5)
 						{
-							tempbarcode = tempbarcode + ")" + (char)(temp12 + 37);
+							tempbarcode = tempbarcode + ")" + (char)(digit12 + 37);
 						}
 						break;
 				}
@@ -2165,14 +2165,14 @@ public class LinearFontEncoder{
 			}
 		}
 
-		if (encrypt2.length() == 2)
-		{		//if the encrypt2 is found, add it to the datastr
-			tempbarcode = tempbarcode + Encode_Two_Digit_AddOn( encrypt2 );
+		if (addOn2.length() == 2)
+		{		//if the addOn2 is found, add it to the datastr
+			tempbarcode = tempbarcode + Encode_Two_Digit_AddOn( addOn2 );
 		}
 
-		if (encrypt5.length() == 5)
-		{		//Else if encrypt5 is found, add it to the datastr
-			tempbarcode = tempbarcode + ProcessEAN5AddOn( encrypt5 );
+		if (addOn5.length() == 5)
+		{		//Else if addOn5 is found, add it to the datastr
+			tempbarcode = tempbarcode + ProcessEAN5AddOn( addOn5 );
 		}
 		datastr = tempbarcode;
 		return( datastr );
@@ -2187,8 +2187,8 @@ public class LinearFontEncoder{
 	public String EAN13( String getdata )
 	{
 		String tempbarcode = "";
-		String encrypt2 = "";
-		String encrypt5 = "";
+		String addOn2 = "";
+		String addOn5 = "";
 		String datastr = "";
 		String parity = "";
 		int total = 0;
@@ -2233,17 +2233,17 @@ public class LinearFontEncoder{
 		{
 			datastr = datastr.substring( 0, 12 ) + datastr.substring( 13, 18 );
 		}
-		encrypt5 = "";
-		encrypt2 = "";
+		addOn5 = "";
+		addOn2 = "";
 
 		if (datastr.length() == 17)
 		{		//If 5 digit add-on, enable it
-			encrypt5 = datastr.substring( 12, 17 );
+			addOn5 = datastr.substring( 12, 17 );
 		}
 
 		if (datastr.length() == 14)
 		{		//If 2 digit add-on, enable it
-			encrypt2 = datastr.substring( 12, 14 );
+			addOn2 = datastr.substring( 12, 14 );
 		}
 		tempbarcode = datastr.substring( 0, 12 ); //Product Code
 		//Calculate Check Digit
@@ -2348,15 +2348,15 @@ public class LinearFontEncoder{
 					break;
 			}
 		}
-		if (encrypt2.length() == 2)
+		if (addOn2.length() == 2)
 		{
 			// A space separates the add-on here.
-			datastr = datastr + " " + Encode_Two_Digit_AddOn( encrypt2 );
+			datastr = datastr + " " + Encode_Two_Digit_AddOn( addOn2 );
 		}
 
-		if (encrypt5.length() == 5)
+		if (addOn5.length() == 5)
 		{
-			datastr = datastr + " " + ProcessEAN5AddOn( encrypt5 );
+			datastr = datastr + " " + ProcessEAN5AddOn( addOn5 );
 		}
 		return( datastr );
 
@@ -2369,8 +2369,8 @@ public class LinearFontEncoder{
 	public String EAN8( String getdata )
 	{
 		String datastr = "";
-		String encrypt2 = "";
-		String encrypt5 = "";
+		String addOn2 = "";
+		String addOn5 = "";
 		String tempbarcode = "";
 		int weight = 3;
 		int i = 0;
@@ -2415,17 +2415,17 @@ public class LinearFontEncoder{
 		{
 			datastr = datastr.substring( 0, 7 ) + datastr.substring( 8, 13 );
 		}
-		encrypt5 = "";
-		encrypt2 = "";
+		addOn5 = "";
+		addOn2 = "";
 
 		if (datastr.length() == 12)
 		{
-			encrypt5 = datastr.substring( 7, 12 );
+			addOn5 = datastr.substring( 7, 12 );
 		}
 
 		if (datastr.length() == 9)
 		{
-			encrypt2 = datastr.substring( 7, 9 );
+			addOn2 = datastr.substring( 7, 9 );
 		}
 		datastr = datastr.substring( 0, 7 );
 		weight = 3;
@@ -2481,14 +2481,14 @@ public class LinearFontEncoder{
 					break;
 			}
 		}
-		if (encrypt2.length() == 2)
-		{		//if the encrypt2 is found, add it to the datastr
-			datastr = datastr + " " + Encode_Two_Digit_AddOn( encrypt2 );
+		if (addOn2.length() == 2)
+		{		//if the addOn2 is found, add it to the datastr
+			datastr = datastr + " " + Encode_Two_Digit_AddOn( addOn2 );
 		}
 
-		if (encrypt5.length() == 5)
-		{		//Else if encrypt5 is found, add it to the datastr
-			datastr = datastr + " " + ProcessEAN5AddOn( encrypt5 );
+		if (addOn5.length() == 5)
+		{		//Else if addOn5 is found, add it to the datastr
+			datastr = datastr + " " + ProcessEAN5AddOn( addOn5 );
 		}
 		return( datastr );
 	}// EAN8
@@ -2619,22 +2619,22 @@ public class LinearFontEncoder{
 		return( datastr );
 	}
 
-	public String ProcessEAN5AddOn( String details )
+	public String ProcessEAN5AddOn( String fivedigit )
 	{
 
-		String xtempdet = "";
-		String xchkcode = "";
+		String datastr = "";
+		String parity = "";
 		int i = 0;
 		int j = 3;	//Weight of the current digit
 		int ch = 0;
 		int tsum = 0; //Used for computing checkdigit
 
 		// Returns "" unless exactly five characters are given.
-		if (details.length() == 5)
+		if (fivedigit.length() == 5)
 		{	//Only if the add-on is five digits, do we calculate a check digit & make the bars
-			for (i = details.length() - 1; i >= 0; i--)
+			for (i = fivedigit.length() - 1; i >= 0; i--)
 			{
-				ch = Integer.parseInt( details.charAt( i ) + "" );
+				ch = Integer.parseInt( fivedigit.charAt( i ) + "" );
 				if (j == 3)
 				{
 					tsum += ch * 3;
@@ -2650,124 +2650,124 @@ public class LinearFontEncoder{
 			switch (Integer.parseInt( ("" + (tsum + "")).charAt( ("" + tsum).length() - 1 ) + "" ))
 			{				//Ones Digit
 				case 0:
-					xchkcode = "BBAAA";
+					parity = "BBAAA";
 					break;
 				case 1:
-					xchkcode = "BABAA";
+					parity = "BABAA";
 					break;
 				case 2:
-					xchkcode = "BAABA";
+					parity = "BAABA";
 					break;
 				case 3:
-					xchkcode = "BAAAB";
+					parity = "BAAAB";
 					break;
 				case 4:
-					xchkcode = "ABBAA";
+					parity = "ABBAA";
 					break;
 				case 5:
-					xchkcode = "AABBA";
+					parity = "AABBA";
 					break;
 				case 6:
-					xchkcode = "AAABB";
+					parity = "AAABB";
 					break;
 				case 7:
-					xchkcode = "ABABA";
+					parity = "ABABA";
 					break;
 				case 8:
-					xchkcode = "ABAAB";
+					parity = "ABAAB";
 					break;
 				case 9:
-					xchkcode = "AABAB";
+					parity = "AABAB";
 					break;
 			}
 
-			for (i = 0; i < details.length(); i++)
+			for (i = 0; i < fivedigit.length(); i++)
 			{
-				ch = (int)details.charAt( i );
-				switch (xchkcode.charAt( i ))
+				ch = (int)fivedigit.charAt( i );
+				switch (parity.charAt( i ))
 				{
 					case 'A':
 						if (ch == (int)'0')
 						{
-							xtempdet = xtempdet + '"';
+							datastr = datastr + '"';
 						}
 						if (ch == (int)'1')
 						{
-							xtempdet = xtempdet + '#';
+							datastr = datastr + '#';
 						}
 						if (ch == (int)'2')
 						{
-							xtempdet = xtempdet + '$';
+							datastr = datastr + '$';
 						}
 						if (ch == (int)'3')
 						{
-							xtempdet = xtempdet + '%';
+							datastr = datastr + '%';
 						}
 						if (ch == (int)'4')
 						{
-							xtempdet = xtempdet + '&';
+							datastr = datastr + '&';
 						}
 						if (ch == (int)'5')
 						{
-							xtempdet = xtempdet + ',';
+							datastr = datastr + ',';
 						}
 						if (ch == (int)'6')
 						{
-							xtempdet = xtempdet + '.';
+							datastr = datastr + '.';
 						}
 						if (ch == (int)'7')
 						{
-							xtempdet = xtempdet + '/';
+							datastr = datastr + '/';
 						}
 						if (ch == (int)'8')
 						{
-							xtempdet = xtempdet + ':';
+							datastr = datastr + ':';
 						}
 						if (ch == (int)'9')
 						{
-							xtempdet = xtempdet + ';';
+							datastr = datastr + ';';
 						}
 						break;
 					case 'B':
 						if (ch == (int)'0')
 						{
-							xtempdet = xtempdet + 'z';
+							datastr = datastr + 'z';
 						}
 						if (ch == (int)'1')
 						{
-							xtempdet = xtempdet + '=';
+							datastr = datastr + '=';
 						}
 						if (ch == (int)'2')
 						{
-							xtempdet = xtempdet + '?';
+							datastr = datastr + '?';
 						}
 						if (ch == (int)'3')
 						{
-							xtempdet = xtempdet + '@';
+							datastr = datastr + '@';
 						}
 						if (ch == (int)'4')
 						{
-							xtempdet = xtempdet + '[';
+							datastr = datastr + '[';
 						}
 						if (ch == (int)'5')
 						{
-							xtempdet = xtempdet + '\\';
+							datastr = datastr + '\\';
 						}
 						if (ch == (int)'6')
 						{
-							xtempdet = xtempdet + ']';
+							datastr = datastr + ']';
 						}
 						if (ch == (int)'7')
 						{
-							xtempdet = xtempdet + '_';
+							datastr = datastr + '_';
 						}
 						if (ch == (int)'8')
 						{
-							xtempdet = xtempdet + '{';
+							datastr = datastr + '{';
 						}
 						if (ch == (int)'9')
 						{
-							xtempdet = xtempdet + '}';
+							datastr = datastr + '}';
 						}
 						break;
 				}
@@ -2775,21 +2775,21 @@ public class LinearFontEncoder{
 				switch (i)
 				{
 					case 0:
-						xtempdet = "+" + xtempdet + '!';
+						datastr = "+" + datastr + '!';
 						break;
 					case 1:		//Add guard bar
-						xtempdet = xtempdet + '!';
+						datastr = datastr + '!';
 						break;
 					case 2:
-						xtempdet = xtempdet + '!';
+						datastr = datastr + '!';
 						break;
 					case 3:
-						xtempdet = xtempdet + '!';
+						datastr = datastr + '!';
 						break;
 				}
 			}
 		}
-		return( xtempdet );
+		return( datastr );
 	}
 
 	/*
@@ -2799,16 +2799,16 @@ public class LinearFontEncoder{
 	private static String expandUpce( String datastr )
 	{		//Zeroing suppressed UPC-e
 
-		int temp1 = datastr.length();
-		String temp3 = "";
-		if (temp1 == 6)
+		int length = datastr.length();
+		String expanded = "";
+		if (length == 6)
 		{
 			datastr = "0" + datastr;
 		}
 
 		// Only an input of exactly seven characters is expanded; any other length becomes
 		// "0000000".
-		if (temp1 != 7)
+		if (length != 7)
 		{
 			datastr = "0000000";
 		}
@@ -2825,107 +2825,107 @@ public class LinearFontEncoder{
 		{
 			// Example: "0123450" becomes "01200000345".
 			case (int)'0':
-				temp3 = temp3 + (char)a;
-				temp3 = temp3 + (char)b;
-				temp3 = temp3 + (char)c;
-				temp3 = temp3 + "00000";
-				temp3 = temp3 + (char)d;
-				temp3 = temp3 + (char)e;
-				temp3 = temp3 + (char)f;
+				expanded = expanded + (char)a;
+				expanded = expanded + (char)b;
+				expanded = expanded + (char)c;
+				expanded = expanded + "00000";
+				expanded = expanded + (char)d;
+				expanded = expanded + (char)e;
+				expanded = expanded + (char)f;
 				break;
 			case (int)'5':
-				temp3 = temp3 + (char)a;
-				temp3 = temp3 + (char)b;
-				temp3 = temp3 + (char)c;
-				temp3 = temp3 + (char)d;
-				temp3 = temp3 + (char)e;
-				temp3 = temp3 + (char)f;
-				temp3 = temp3 + "0000";
-				temp3 = temp3 + (char)g;
+				expanded = expanded + (char)a;
+				expanded = expanded + (char)b;
+				expanded = expanded + (char)c;
+				expanded = expanded + (char)d;
+				expanded = expanded + (char)e;
+				expanded = expanded + (char)f;
+				expanded = expanded + "0000";
+				expanded = expanded + (char)g;
 				break;
 			case (int)'1':
-				temp3 = temp3 + (char)a;
-				temp3 = temp3 + (char)b;
-				temp3 = temp3 + (char)c;
-				temp3 = temp3 + (char)g;
-				temp3 = temp3 + "0000";
-				temp3 = temp3 + (char)d;
-				temp3 = temp3 + (char)e;
-				temp3 = temp3 + (char)f;
+				expanded = expanded + (char)a;
+				expanded = expanded + (char)b;
+				expanded = expanded + (char)c;
+				expanded = expanded + (char)g;
+				expanded = expanded + "0000";
+				expanded = expanded + (char)d;
+				expanded = expanded + (char)e;
+				expanded = expanded + (char)f;
 				break;
 			case (int)'2':
-				temp3 = temp3 + (char)a;
-				temp3 = temp3 + (char)b;
-				temp3 = temp3 + (char)c;
-				temp3 = temp3 + (char)g;
-				temp3 = temp3 + "0000";
-				temp3 = temp3 + (char)d;
-				temp3 = temp3 + (char)e;
-				temp3 = temp3 + (char)f;
+				expanded = expanded + (char)a;
+				expanded = expanded + (char)b;
+				expanded = expanded + (char)c;
+				expanded = expanded + (char)g;
+				expanded = expanded + "0000";
+				expanded = expanded + (char)d;
+				expanded = expanded + (char)e;
+				expanded = expanded + (char)f;
 				break;
 			case (int)'3':
-				temp3 = temp3 + (char)a;
-				temp3 = temp3 + (char)b;
-				temp3 = temp3 + (char)c;
-				temp3 = temp3 + (char)d;
-				temp3 = temp3 + "00000";
-				temp3 = temp3 + (char)e;
-				temp3 = temp3 + (char)f;
+				expanded = expanded + (char)a;
+				expanded = expanded + (char)b;
+				expanded = expanded + (char)c;
+				expanded = expanded + (char)d;
+				expanded = expanded + "00000";
+				expanded = expanded + (char)e;
+				expanded = expanded + (char)f;
 				break;
 			case (int)'4':
-				temp3 = temp3 + (char)a;
-				temp3 = temp3 + (char)b;
-				temp3 = temp3 + (char)c;
-				temp3 = temp3 + (char)d;
-				temp3 = temp3 + (char)e;
-				temp3 = temp3 + "00000";
-				temp3 = temp3 + (char)f;
+				expanded = expanded + (char)a;
+				expanded = expanded + (char)b;
+				expanded = expanded + (char)c;
+				expanded = expanded + (char)d;
+				expanded = expanded + (char)e;
+				expanded = expanded + "00000";
+				expanded = expanded + (char)f;
 				break;
 			case (int)'6':
-				temp3 = temp3 + (char)a;
-				temp3 = temp3 + (char)b;
-				temp3 = temp3 + (char)c;
-				temp3 = temp3 + (char)d;
-				temp3 = temp3 + (char)e;
-				temp3 = temp3 + (char)f;
-				temp3 = temp3 + "0000";
-				temp3 = temp3 + (char)g;
+				expanded = expanded + (char)a;
+				expanded = expanded + (char)b;
+				expanded = expanded + (char)c;
+				expanded = expanded + (char)d;
+				expanded = expanded + (char)e;
+				expanded = expanded + (char)f;
+				expanded = expanded + "0000";
+				expanded = expanded + (char)g;
 				break;
 			case (int)'7':
-				temp3 = temp3 + (char)a;
-				temp3 = temp3 + (char)b;
-				temp3 = temp3 + (char)c;
-				temp3 = temp3 + (char)d;
-				temp3 = temp3 + (char)e;
-				temp3 = temp3 + (char)f;
-				temp3 = temp3 + "0000";
-				temp3 = temp3 + (char)g;
+				expanded = expanded + (char)a;
+				expanded = expanded + (char)b;
+				expanded = expanded + (char)c;
+				expanded = expanded + (char)d;
+				expanded = expanded + (char)e;
+				expanded = expanded + (char)f;
+				expanded = expanded + "0000";
+				expanded = expanded + (char)g;
 				break;
 			case (int)'8':
-				temp3 = temp3 + (char)a;
-				temp3 = temp3 + (char)b;
-				temp3 = temp3 + (char)c;
-				temp3 = temp3 + (char)d;
-				temp3 = temp3 + (char)e;
-				temp3 = temp3 + (char)f;
-				temp3 = temp3 + "0000";
-				temp3 = temp3 + (char)g;
+				expanded = expanded + (char)a;
+				expanded = expanded + (char)b;
+				expanded = expanded + (char)c;
+				expanded = expanded + (char)d;
+				expanded = expanded + (char)e;
+				expanded = expanded + (char)f;
+				expanded = expanded + "0000";
+				expanded = expanded + (char)g;
 				break;
 			case (int)'9':
-				temp3 = temp3 + (char)a;
-				temp3 = temp3 + (char)b;
-				temp3 = temp3 + (char)c;
-				temp3 = temp3 + (char)d;
-				temp3 = temp3 + (char)e;
-				temp3 = temp3 + (char)f;
-				temp3 = temp3 + "0000";
-				temp3 = temp3 + (char)g;
+				expanded = expanded + (char)a;
+				expanded = expanded + (char)b;
+				expanded = expanded + (char)c;
+				expanded = expanded + (char)d;
+				expanded = expanded + (char)e;
+				expanded = expanded + (char)f;
+				expanded = expanded + "0000";
+				expanded = expanded + (char)g;
 				break;
 			default:
-				temp3 = "00000000000";
+				expanded = "00000000000";
 				break;
 		}
-		return( temp3 );
+		return( expanded );
 	} // Expand_UPCE
 
 } // Main class ends
