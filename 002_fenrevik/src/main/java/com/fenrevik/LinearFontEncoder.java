@@ -305,7 +305,7 @@ public class LinearFontEncoder{
 			// Both 202 and any character above 211 are written as 202 (value 102), in set C,
 			// switching with 199 (value 99) first. A 202 in the last two positions fails index <
 			// datalen - 1 and falls to the branches below.
-			if (index < (datalen - 1) && (first == (char)(202) || (int)(first) > (int)(211)))
+			if (index < (datalen - 1) && (first == (char)(202) || first > 211))
 			{
 
 				if (WhichSet != 67)
@@ -442,7 +442,7 @@ public class LinearFontEncoder{
 				}
 				else if (first > 31)
 				{
-					tempint = (int)(first);
+					tempint = first;
 
 					if (tempint == ' ')
 					{
@@ -463,7 +463,7 @@ public class LinearFontEncoder{
 					newbarcode = newbarcode + (char)200;		// B
 					WhichSet = 66;
 				}
-				tempint = (int)(first);
+				tempint = first;
 
 				if (tempint == ' ')
 				{
@@ -489,12 +489,12 @@ public class LinearFontEncoder{
 			// 0. So 199 is 99 and 202 is 102.
 			if (first < 135)
 			{
-				total = (int)(first) - 32;
+				total = first - 32;
 			}
 
 			if (first > 134)
 			{
-				total = (int)(first) - 100;
+				total = first - 100;
 			}
 
 			if (first == (char)194)
@@ -555,13 +555,13 @@ public class LinearFontEncoder{
 			tempchar = TempString.charAt( index - 1 );
 			// Characters are not checked against set A; each is valued with the same mapping as in
 			// Code128, weighted by position from 1.
-			if ((int)(tempchar) < 135)
+			if (tempchar < 135)
 			{
-				total = (int)(tempchar) - 32;
+				total = tempchar - 32;
 			}
-			if ((int)tempchar > 134)
+			if (tempchar > 134)
 			{
-				total = (int)(tempchar) - 100;
+				total = tempchar - 100;
 			}
 
 			total = index * total;
@@ -615,14 +615,14 @@ public class LinearFontEncoder{
 		{	//if b character set
 			tempchar = InputData.charAt( index - 1 );
 
-			if ((int)tempchar < 135)
+			if (tempchar < 135)
 			{
-				total = (int)(tempchar) - 32;
+				total = tempchar - 32;
 			}
 
-			if ((int)tempchar > 134)
+			if (tempchar > 134)
 			{
-				total = (int)(tempchar) - 100;
+				total = tempchar - 100;
 			}
 
 			total = index * total;
@@ -777,12 +777,12 @@ public class LinearFontEncoder{
 				TempString = TempString + InputData.charAt( index - 1 );
 				// getdigit set in this loop is recomputed in the loop below, so only the
 				// characters collected here matter.
-				getdigit = (int)tempchar - 48;
+				getdigit = tempchar - 48;
 			}
 			if (tempchar < '[' && tempchar > '@')
 			{
 				TempString = TempString + InputData.charAt( index - 1 );
-				getdigit = (int)tempchar - 55;
+				getdigit = tempchar - 55;
 			}
 
 			if (tempchar == ' ')
@@ -869,12 +869,12 @@ public class LinearFontEncoder{
 
 			if (tempchar2 < ':' && tempchar2 > '/')
 			{
-				getdigit = (int)tempchar2 - 48;
+				getdigit = tempchar2 - 48;
 			}
 
 			if (tempchar2 < '[' && tempchar2 > '@')
 			{
-				getdigit = (int)tempchar2 - 55;
+				getdigit = tempchar2 - 55;
 			}
 
 			if (tempchar2 == ' ')
@@ -952,7 +952,7 @@ public class LinearFontEncoder{
 			}
 
 			// Prepending restores the original left-to-right order.
-			newbarcode = (char)(tempchar2) + newbarcode;
+			newbarcode = tempchar2 + newbarcode;
 
 		}	//for x-sums
 		// Example "AB": C = 11*1 + 10*2 = 31, written as 'V'.
@@ -1118,12 +1118,12 @@ public class LinearFontEncoder{
 			tempchar2 = TempString.charAt( index - 1 );
 			if (tempchar2 < ':' && tempchar2 > '/')
 			{
-				getdigit = (int)tempchar2 - 48;
+				getdigit = tempchar2 - 48;
 			}
 
 			if (tempchar2 < '[' && tempchar2 > '@')
 			{
-				getdigit = (int)tempchar2 - 55;
+				getdigit = tempchar2 - 55;
 			}
 
 			if (tempchar2 == ' ')
@@ -1167,7 +1167,7 @@ public class LinearFontEncoder{
 				tempchar2 = '=';
 			}
 
-			newbarcode = newbarcode + (char)(tempchar2);
+			newbarcode = newbarcode + tempchar2;
 			total = total + getdigit;
 
 		}	//Calculate and determine check character
@@ -1268,7 +1268,7 @@ public class LinearFontEncoder{
 
 		for (index = 1; index <= length; index++)
 		{
-			total = total + ((int)(InputData.charAt( index - 1 )) - 48);
+			total = total + (InputData.charAt( index - 1 ) - 48);
 		}
 		// The check digit brings the digit sum to a multiple of 10: "12345" sums to 15, so the
 		// check is 5.
@@ -1318,7 +1318,7 @@ public class LinearFontEncoder{
 		// so the check is 8.
 		for (index = length; index > 0; index--)
 		{		//Calculate checksum for Interleaved two of Five
-			total = total + ((int)(InputData.charAt( (index) - 1 )) - 48) * inc;
+			total = total + (InputData.charAt( (index) - 1 ) - 48) * inc;
 			inc = 4 - inc;
 		}
 		first = total % 10;		//Modulus 10
@@ -1343,7 +1343,7 @@ public class LinearFontEncoder{
 
 			// Pair values 0 to 93 map to 33 to 126, and 94 to 99 map to 197 to 202. "012348" gives
 			// 34, 56 and 81.
-			second_char = (int)(10 * (TempString.charAt( index - 1 ) - 48) + (TempString.charAt( index ) - 48));
+			second_char = 10 * (TempString.charAt( index - 1 ) - 48) + (TempString.charAt( index ) - 48);
 			if (second_char < 94)
 			{
 				newbarcode = newbarcode + ((char)(second_char + 33));
@@ -1393,7 +1393,7 @@ public class LinearFontEncoder{
 		for (index = 1; index <= TempString.length(); index = index + 2)
 		{		//Start of encoding symbols
 
-			second_char = (int)(10 * (TempString.charAt( (index) - 1 ) - 48) + (TempString.charAt( index ) - 48));
+			second_char = 10 * (TempString.charAt( (index) - 1 ) - 48) + (TempString.charAt( index ) - 48);
 			if (second_char < 94)
 			{
 				bartemp = bartemp + (char)(second_char + 33);
@@ -1508,7 +1508,7 @@ public class LinearFontEncoder{
 		datastr = "";
 		for (i = 0; i < lengthOfstr; i++)
 		{
-			chr = (int)tempbarcode.charAt( i );
+			chr = tempbarcode.charAt( i );
 			digit = Integer.parseInt( tempbarcode.substring( i, i + 1 ) );
 			switch (i)
 			{
@@ -1931,23 +1931,23 @@ public class LinearFontEncoder{
 		}
 		datastr = datastr + i + "";
 		lengthOfstr = datastr.length();
-		int digit1 = (int)datastr.charAt( 0 );
-		int digit2 = (int)datastr.charAt( 1 );
-		int digit3 = (int)datastr.charAt( 2 );
-		int digit4 = (int)datastr.charAt( 3 );
-		int digit5 = (int)datastr.charAt( 4 );
-		int digit6 = (int)datastr.charAt( 5 );
-		int digit7 = (int)datastr.charAt( 6 );
-		int digit8 = (int)datastr.charAt( 7 );
-		int digit9 = (int)datastr.charAt( 8 );
-		int digit10 = (int)datastr.charAt( 9 );
-		int digit11 = (int)datastr.charAt( 10 );
-		int digit12 = (int)datastr.charAt( 11 );
+		int digit1 = datastr.charAt( 0 );
+		int digit2 = datastr.charAt( 1 );
+		int digit3 = datastr.charAt( 2 );
+		int digit4 = datastr.charAt( 3 );
+		int digit5 = datastr.charAt( 4 );
+		int digit6 = datastr.charAt( 5 );
+		int digit7 = datastr.charAt( 6 );
+		int digit8 = datastr.charAt( 7 );
+		int digit9 = datastr.charAt( 8 );
+		int digit10 = datastr.charAt( 9 );
+		int digit11 = datastr.charAt( 10 );
+		int digit12 = datastr.charAt( 11 );
 		// Only number systems 0 and 1 can be zero-suppressed. The four patterns below exclude each
 		// other, so at most one applies.
-		if (digit1 == (int)'0' || digit1 == (int)'1')
+		if (digit1 == '0' || digit1 == '1')
 		{	//Zero-suppress to 6 digits when the data allows it
-			if (				(digit11 == (int)'5' || digit11 == (int)'6' || digit11 == (int)'7' || digit11 == (int)'8' || digit11 == (int)'9')				&& digit6 != (int)'0'				&& digit7 == (int)'0'				&& digit8 == (int)'0'				&& digit9 == (int)'0'				&& digit10 == (int)'0')
+			if (				(digit11 == '5' || digit11 == '6' || digit11 == '7' || digit11 == '8' || digit11 == '9')				&& digit6 != '0'				&& digit7 == '0'				&& digit8 == '0'				&& digit9 == '0'				&& digit10 == '0')
 			{
 
 				// Example: "01234500005" becomes "123455", and expandUpce("0123455") gives the
@@ -1955,19 +1955,19 @@ public class LinearFontEncoder{
 				datastr = "" + (char)digit2 + (char)digit3 + (char)digit4 + (char)digit5 + (char)digit6 + (char)digit11;
 			}
 
-			if (digit6 == (int)'0' && digit7 == (int)'0' && digit8 == (int)'0' && digit9 == (int)'0' && digit10 == (int)'0' && digit5 != (int)'0')
+			if (digit6 == '0' && digit7 == '0' && digit8 == '0' && digit9 == '0' && digit10 == '0' && digit5 != '0')
 			{
 
 				datastr = "" + (char)digit2 + (char)digit3 + (char)digit4 + (char)digit5 + (char)digit11 + "4";
 			}
 
-			if (digit5 == (int)'0' && digit6 == (int)'0' && digit7 == (int)'0' && digit8 == (int)'0' && (digit4 == (int)'1' || digit4 == (int)'2' || digit4 == (int)'0'))
+			if (digit5 == '0' && digit6 == '0' && digit7 == '0' && digit8 == '0' && (digit4 == '1' || digit4 == '2' || digit4 == '0'))
 			{
 
 				datastr = "" + (char)digit2 + (char)digit3 + (char)digit9 + (char)digit10 + (char)digit11 + (char)digit4;
 			}
 
-			if (digit5 == (int)'0' && digit6 == (int)'0' && digit7 == (int)'0' && digit8 == (int)'0' && digit9 == (int)'0' && (digit4 == (int)'3' || digit4 == (int)'4' || digit4 == (int)'5' || digit4 == (int)'6' || digit4 == (int)'7' || digit4 == (int)'8' || digit4 == (int)'9'))
+			if (digit5 == '0' && digit6 == '0' && digit7 == '0' && digit8 == '0' && digit9 == '0' && (digit4 == '3' || digit4 == '4' || digit4 == '5' || digit4 == '6' || digit4 == '7' || digit4 == '8' || digit4 == '9'))
 			{
 
 				datastr = "" + (char)digit2 + (char)digit3 + (char)digit4 + (char)digit10 + (char)digit11 + "3";
@@ -1977,41 +1977,41 @@ public class LinearFontEncoder{
 		// Length 6 means a pattern matched; otherwise the UPC-A layout below is used.
 		if (datastr.length() == 6)
 		{
-			if (digit1 == (int)'0')
+			if (digit1 == '0')
 			{		//Parity pattern from the check digit
 
 				// The check digit selects the A/B parity; B adds 17 to the digit code.
-				switch ((int)digit12)
+				switch (digit12)
 				{
 
-					case (int)'0':
+					case '0':
 						parity = "BBBAAA";
 						break;
-					case (int)'1':
+					case '1':
 						parity = "BBABAA";
 						break;
-					case (int)'2':
+					case '2':
 						parity = "BBAABA";
 						break;
-					case (int)'3':
+					case '3':
 						parity = "BBAAAB";
 						break;
-					case (int)'4':
+					case '4':
 						parity = "BABBAA";
 						break;
-					case (int)'5':
+					case '5':
 						parity = "BAABBA";
 						break;
-					case (int)'6':
+					case '6':
 						parity = "BAAABB";
 						break;
-					case (int)'7':
+					case '7':
 						parity = "BABABA";
 						break;
-					case (int)'8':
+					case '8':
 						parity = "BABAAB";
 						break;
-					case (int)'9':
+					case '9':
 						parity = "BAABAB";
 						break;
 				}
@@ -2020,39 +2020,39 @@ public class LinearFontEncoder{
 			else
 			{
 				// digit1 is already '1' here, because only 0 and 1 reach the suppression step.
-				digit1 = (int)'1';
+				digit1 = '1';
 
-				switch ((int)digit12)
+				switch (digit12)
 				{
 
-					case (int)'0':
+					case '0':
 						parity = "AAABBB";
 						break;
-					case (int)'1':
+					case '1':
 						parity = "AABABB";
 						break;
-					case (int)'2':
+					case '2':
 						parity = "AABBAB";
 						break;
-					case (int)'3':
+					case '3':
 						parity = "AABBBA";
 						break;
-					case (int)'4':
+					case '4':
 						parity = "ABAABB";
 						break;
-					case (int)'5':
+					case '5':
 						parity = "ABBAAB";
 						break;
-					case (int)'6':
+					case '6':
 						parity = "ABBBAA";
 						break;
-					case (int)'7':
+					case '7':
 						parity = "ABABAB";
 						break;
-					case (int)'8':
+					case '8':
 						parity = "ABABBA";
 						break;
-					case (int)'9':
+					case '9':
 						parity = "ABBABA";
 						break;
 				}
@@ -2060,7 +2060,7 @@ public class LinearFontEncoder{
 			lengthOfstr = datastr.length();
 			for (i = 0; i < lengthOfstr; i++)
 			{
-				chr = (int)datastr.charAt( i );
+				chr = datastr.charAt( i );
 				switch (parity.charAt( i ))
 				{
 					case 'A':
@@ -2074,12 +2074,12 @@ public class LinearFontEncoder{
 				switch (i)
 				{
 					case 0:
-						if (digit1 == (int)'0')
+						if (digit1 == '0')
 						{
 							tempbarcode = "U(" + tempbarcode;
 						}
 
-						if (digit1 == (int)'1')
+						if (digit1 == '1')
 						{
 							tempbarcode = "V(" + tempbarcode;
 						}
@@ -2106,16 +2106,16 @@ public class LinearFontEncoder{
 			lengthOfstr = datastr.length();
 			for (i = 0; i < lengthOfstr; i++)
 			{
-				chr = (int)datastr.charAt( i );
+				chr = datastr.charAt( i );
 				switch (i)
 				{
 					case 0:
-						if ((char)chr > (int)'4')
+						if (chr > '4')
 						{
 							tempbarcode = ((char)(chr + 64)) + "(" + ((char)(chr + 49));
 						}
 
-						if ((char)chr < '5')
+						if (chr < '5')
 						{
 							tempbarcode = ((char)(chr + 37)) + "(" + ((char)(chr + 49));
 						}
@@ -2151,12 +2151,12 @@ public class LinearFontEncoder{
 						tempbarcode += (char)(chr + '\u001B');
 						break;
 					case 11:
-						if ((char)chr > '5' - 1)
+						if (chr > '5' - 1)
 						{
 							tempbarcode = tempbarcode + ((char)(chr + 59)) + "(" + ((char)(chr + 64));
 						}
 
-						if ((char)chr < '5')
+						if (chr < '5')
 						{
 							tempbarcode = tempbarcode + ((char)(chr + 59)) + "(" + ((char)(chr + 37));
 						}
@@ -2309,7 +2309,7 @@ public class LinearFontEncoder{
 		datastr = "";
 		for (res = 0; res < count; res++)
 		{
-			chr = (int)tempbarcode.charAt( res );
+			chr = tempbarcode.charAt( res );
 			switch (parity.charAt( res ))
 			{
 				case 'A':
@@ -2450,7 +2450,7 @@ public class LinearFontEncoder{
 		count = tempbarcode.length();
 		for (i = 0; i < count; i++)
 		{
-			chr = (int)tempbarcode.charAt( i );
+			chr = tempbarcode.charAt( i );
 			switch (i)
 			{
 				case 0:
@@ -2530,40 +2530,40 @@ public class LinearFontEncoder{
 			}
 			for (j = 0; j < twodigit.length(); j++)
 			{
-				chr = (int)twodigit.charAt( j );
+				chr = twodigit.charAt( j );
 				switch (parity.charAt( j ))
 				{
 					case 'A':
 						switch (chr)
 						{
-							case (int)'0':
+							case '0':
 								datastr += '"';
 								break;
-							case (int)'1':
+							case '1':
 								datastr += '#';
 								break;
-							case (int)'2':
+							case '2':
 								datastr += '$';
 								break;
-							case (int)'3':
+							case '3':
 								datastr += '%';
 								break;
-							case (int)'4':
+							case '4':
 								datastr += '&';
 								break;
-							case (int)'5':
+							case '5':
 								datastr += ',';
 								break;
-							case (int)'6':
+							case '6':
 								datastr += '.';
 								break;
-							case (int)'7':
+							case '7':
 								datastr += '/';
 								break;
-							case (int)'8':
+							case '8':
 								datastr += ':';
 								break;
-							case (int)'9':
+							case '9':
 								datastr += ';';
 								break;
 						}
@@ -2572,34 +2572,34 @@ public class LinearFontEncoder{
 					case 'B':
 						switch (chr)
 						{
-							case (int)'0':
+							case '0':
 								datastr += 'z';
 								break;
-							case (int)'1':
+							case '1':
 								datastr += '=';
 								break;
-							case (int)'2':
+							case '2':
 								datastr += '?';
 								break;
-							case (int)'3':
+							case '3':
 								datastr += '@';
 								break;
-							case (int)'4':
+							case '4':
 								datastr += '[';
 								break;
-							case (int)'5':
+							case '5':
 								datastr += '\\';
 								break;
-							case (int)'6':
+							case '6':
 								datastr += ']';
 								break;
-							case (int)'7':
+							case '7':
 								datastr += '_';
 								break;
-							case (int)'8':
+							case '8':
 								datastr += '{';
 								break;
-							case (int)'9':
+							case '9':
 								datastr += '}';
 								break;
 						}
@@ -2683,89 +2683,89 @@ public class LinearFontEncoder{
 
 			for (i = 0; i < fivedigit.length(); i++)
 			{
-				ch = (int)fivedigit.charAt( i );
+				ch = fivedigit.charAt( i );
 				switch (parity.charAt( i ))
 				{
 					case 'A':
-						if (ch == (int)'0')
+						if (ch == '0')
 						{
 							datastr = datastr + '"';
 						}
-						if (ch == (int)'1')
+						if (ch == '1')
 						{
 							datastr = datastr + '#';
 						}
-						if (ch == (int)'2')
+						if (ch == '2')
 						{
 							datastr = datastr + '$';
 						}
-						if (ch == (int)'3')
+						if (ch == '3')
 						{
 							datastr = datastr + '%';
 						}
-						if (ch == (int)'4')
+						if (ch == '4')
 						{
 							datastr = datastr + '&';
 						}
-						if (ch == (int)'5')
+						if (ch == '5')
 						{
 							datastr = datastr + ',';
 						}
-						if (ch == (int)'6')
+						if (ch == '6')
 						{
 							datastr = datastr + '.';
 						}
-						if (ch == (int)'7')
+						if (ch == '7')
 						{
 							datastr = datastr + '/';
 						}
-						if (ch == (int)'8')
+						if (ch == '8')
 						{
 							datastr = datastr + ':';
 						}
-						if (ch == (int)'9')
+						if (ch == '9')
 						{
 							datastr = datastr + ';';
 						}
 						break;
 					case 'B':
-						if (ch == (int)'0')
+						if (ch == '0')
 						{
 							datastr = datastr + 'z';
 						}
-						if (ch == (int)'1')
+						if (ch == '1')
 						{
 							datastr = datastr + '=';
 						}
-						if (ch == (int)'2')
+						if (ch == '2')
 						{
 							datastr = datastr + '?';
 						}
-						if (ch == (int)'3')
+						if (ch == '3')
 						{
 							datastr = datastr + '@';
 						}
-						if (ch == (int)'4')
+						if (ch == '4')
 						{
 							datastr = datastr + '[';
 						}
-						if (ch == (int)'5')
+						if (ch == '5')
 						{
 							datastr = datastr + '\\';
 						}
-						if (ch == (int)'6')
+						if (ch == '6')
 						{
 							datastr = datastr + ']';
 						}
-						if (ch == (int)'7')
+						if (ch == '7')
 						{
 							datastr = datastr + '_';
 						}
-						if (ch == (int)'8')
+						if (ch == '8')
 						{
 							datastr = datastr + '{';
 						}
-						if (ch == (int)'9')
+						if (ch == '9')
 						{
 							datastr = datastr + '}';
 						}
@@ -2812,19 +2812,19 @@ public class LinearFontEncoder{
 		{
 			datastr = "0000000";
 		}
-		int a = (int)datastr.charAt( 0 );
-		int b = (int)datastr.charAt( 1 );
-		int c = (int)datastr.charAt( 2 );
-		int d = (int)datastr.charAt( 3 );
-		int e = (int)datastr.charAt( 4 );
-		int f = (int)datastr.charAt( 5 );
-		int g = (int)datastr.charAt( 6 );		//Last digit selects the expansion
+		int a = datastr.charAt( 0 );
+		int b = datastr.charAt( 1 );
+		int c = datastr.charAt( 2 );
+		int d = datastr.charAt( 3 );
+		int e = datastr.charAt( 4 );
+		int f = datastr.charAt( 5 );
+		int g = datastr.charAt( 6 );		//Last digit selects the expansion
 		// The last digit decides where the zeros go. Digits 5 to 9 all append "0000" and that
 		// digit. A non-digit gives eleven zeros.
 		switch (g)
 		{
 			// Example: "0123450" becomes "01200000345".
-			case (int)'0':
+			case '0':
 				expanded = expanded + (char)a;
 				expanded = expanded + (char)b;
 				expanded = expanded + (char)c;
@@ -2833,7 +2833,7 @@ public class LinearFontEncoder{
 				expanded = expanded + (char)e;
 				expanded = expanded + (char)f;
 				break;
-			case (int)'5':
+			case '5':
 				expanded = expanded + (char)a;
 				expanded = expanded + (char)b;
 				expanded = expanded + (char)c;
@@ -2843,7 +2843,7 @@ public class LinearFontEncoder{
 				expanded = expanded + "0000";
 				expanded = expanded + (char)g;
 				break;
-			case (int)'1':
+			case '1':
 				expanded = expanded + (char)a;
 				expanded = expanded + (char)b;
 				expanded = expanded + (char)c;
@@ -2853,7 +2853,7 @@ public class LinearFontEncoder{
 				expanded = expanded + (char)e;
 				expanded = expanded + (char)f;
 				break;
-			case (int)'2':
+			case '2':
 				expanded = expanded + (char)a;
 				expanded = expanded + (char)b;
 				expanded = expanded + (char)c;
@@ -2863,7 +2863,7 @@ public class LinearFontEncoder{
 				expanded = expanded + (char)e;
 				expanded = expanded + (char)f;
 				break;
-			case (int)'3':
+			case '3':
 				expanded = expanded + (char)a;
 				expanded = expanded + (char)b;
 				expanded = expanded + (char)c;
@@ -2872,7 +2872,7 @@ public class LinearFontEncoder{
 				expanded = expanded + (char)e;
 				expanded = expanded + (char)f;
 				break;
-			case (int)'4':
+			case '4':
 				expanded = expanded + (char)a;
 				expanded = expanded + (char)b;
 				expanded = expanded + (char)c;
@@ -2881,7 +2881,7 @@ public class LinearFontEncoder{
 				expanded = expanded + "00000";
 				expanded = expanded + (char)f;
 				break;
-			case (int)'6':
+			case '6':
 				expanded = expanded + (char)a;
 				expanded = expanded + (char)b;
 				expanded = expanded + (char)c;
@@ -2891,7 +2891,7 @@ public class LinearFontEncoder{
 				expanded = expanded + "0000";
 				expanded = expanded + (char)g;
 				break;
-			case (int)'7':
+			case '7':
 				expanded = expanded + (char)a;
 				expanded = expanded + (char)b;
 				expanded = expanded + (char)c;
@@ -2901,7 +2901,7 @@ public class LinearFontEncoder{
 				expanded = expanded + "0000";
 				expanded = expanded + (char)g;
 				break;
-			case (int)'8':
+			case '8':
 				expanded = expanded + (char)a;
 				expanded = expanded + (char)b;
 				expanded = expanded + (char)c;
@@ -2911,7 +2911,7 @@ public class LinearFontEncoder{
 				expanded = expanded + "0000";
 				expanded = expanded + (char)g;
 				break;
-			case (int)'9':
+			case '9':
 				expanded = expanded + (char)a;
 				expanded = expanded + (char)b;
 				expanded = expanded + (char)c;
