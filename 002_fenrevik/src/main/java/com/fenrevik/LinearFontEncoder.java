@@ -117,18 +117,18 @@ public class LinearFontEncoder{
 					int total = 0;
 
 					// Walks from the rightmost character. Odd positions from the right weigh 3,
-					// even ones weigh 1. A non-digit here makes new Integer throw
+					// even ones weigh 1. A non-digit here makes Integer.parseInt throw
 					// NumberFormatException.
 					for (int pos = tempstr.length() - 1; pos >= 0; pos--)
 					{
 
 						if (odd != 0)
 						{
-							oddtotal = oddtotal + (new Integer( "" + tempstr.charAt( pos ) ).intValue());
+							oddtotal = oddtotal + Integer.parseInt( "" + tempstr.charAt( pos ) );
 						}
 						else
 						{
-							eventotal = eventotal + (new Integer( "" + tempstr.charAt( pos ) ).intValue());
+							eventotal = eventotal + Integer.parseInt( "" + tempstr.charAt( pos ) );
 						}
 
 						if (odd == 0)
@@ -1576,9 +1576,8 @@ public class LinearFontEncoder{
 				}
 				weight = 4 - weight;
 			}
-			// Reads the last decimal digit of total, that is total % 10. For 141 that is 1, giving
-			// "BABAA".
-			switch (Integer.parseInt( ("" + (total + "")).charAt( ("" + total).length() - 1 ) + "" ))
+			// The ones digit of total selects the A/B pattern. For 141 that is 1, giving "BABAA".
+			switch (total % 10)
 			{
 				case 0:
 					parity = "BBAAA";
@@ -2647,7 +2646,7 @@ public class LinearFontEncoder{
 			}
 
 			// The ones digit of tsum selects the A/B pattern.
-			switch (Integer.parseInt( ("" + (tsum + "")).charAt( ("" + tsum).length() - 1 ) + "" ))
+			switch (tsum % 10)
 			{				//Ones Digit
 				case 0:
 					parity = "BBAAA";
