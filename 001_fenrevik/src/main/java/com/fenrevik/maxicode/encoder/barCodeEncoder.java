@@ -187,13 +187,11 @@ public class barCodeEncoder {
      // Try-with-resources closes the file stream even when the writer throws.
      try (FileOutputStream out = new FileOutputStream(f)) {
 
-      ImageWriter imw=null;
-      ImageOutputStream ios=null;
       // next() throws if no JPEG writer is installed; that exception is not an IOException and
       // escapes this method.
-      imw = (ImageWriter)ImageIO.getImageWritersByFormatName("jpeg").next();
+      ImageWriter imw = ImageIO.getImageWritersByFormatName("jpeg").next();
 
-      ios = ImageIO.createImageOutputStream(out);
+      ImageOutputStream ios = ImageIO.createImageOutputStream(out);
       imw.setOutput(ios);
       ImageWriteParam param = imw.getDefaultWriteParam();
       if (param.canWriteCompressed()) {

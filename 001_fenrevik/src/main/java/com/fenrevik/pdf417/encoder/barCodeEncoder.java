@@ -179,12 +179,10 @@ public class barCodeEncoder {
 
       try (FileOutputStream fos = new FileOutputStream(f)) {
 
-        ImageWriter imw=null;
-        ImageOutputStream ios=null;
         // next() throws when no JPEG writer exists; that runtime exception is not caught below.
-        imw = (ImageWriter)ImageIO.getImageWritersByFormatName("jpeg").next();
+        ImageWriter imw = ImageIO.getImageWritersByFormatName("jpeg").next();
 
-        ios = ImageIO.createImageOutputStream(fos);
+        ImageOutputStream ios = ImageIO.createImageOutputStream(fos);
         imw.setOutput(ios);
         ImageWriteParam param = imw.getDefaultWriteParam();
         if (param.canWriteCompressed()) {
