@@ -51,7 +51,7 @@ public class LinearFontEncoder{
 		String TempString = "";		//Variable to store formatted ASCII data
 		String tempstr = "";		//Variable
 
-		int second = 0;		//Variable for compression
+		int skipStart = 0;	//Set when the data begins with its start character
 		int StartCode = 204;	//Start Code value 204 = Start B
 		int index = 0;		//Loop counter
 		int x = 0;		//Loop counter
@@ -217,17 +217,17 @@ public class LinearFontEncoder{
 
 			case (char)203:
 				StartCode = 203;
-				second = 1;
+				skipStart = 1;
 				break;
 
 			case (char)204:
 				StartCode = 204;
-				second = 1;
+				skipStart = 1;
 				break;
 
 			case (char)205:
 				StartCode = 205;
-				second = 1;
+				skipStart = 1;
 				break;
 
 			default:
@@ -295,10 +295,10 @@ public class LinearFontEncoder{
 		for (index = 1; index <= datalen; index++)
 		{
 			// Skips the explicit start character found above; this runs only on the first pass.
-			if (second != 0)
+			if (skipStart != 0)
 			{
 				index = index + 1;
-				second = 0;
+				skipStart = 0;
 			}
 			first = TempString.charAt( (index) - 1 );
 
@@ -670,7 +670,7 @@ public class LinearFontEncoder{
 		int total = 0;
 		int checksum = 104;
 		int y = 1;
-		int first = 0;
+		int pairValue = 0;
 		char checkdig = 119;
 		char tempchar = checkdig;
 
@@ -698,23 +698,23 @@ public class LinearFontEncoder{
 
 		for (index = 1; index <= TempString.length(); index = index + 2)
 		{
-			first = 10 * (TempString.charAt( index - 1 ) - 48) + (TempString.charAt( index ) - 48);
-			if (first < 95 && first > 0)
+			pairValue = 10 * (TempString.charAt( index - 1 ) - 48) + (TempString.charAt( index ) - 48);
+			if (pairValue < 95 && pairValue > 0)
 			{
-				newbarcode = newbarcode + (char)(first + 32);
+				newbarcode = newbarcode + (char)(pairValue + 32);
 			}
-			if (first > 94)
+			if (pairValue > 94)
 			{
-				newbarcode = newbarcode + (char)(first + 100);
+				newbarcode = newbarcode + (char)(pairValue + 100);
 			}
-			if (first == 0)
+			if (pairValue == 0)
 			{
 				newbarcode = newbarcode + '\u00c2';		//" character
 			}
 			// Each pair value is weighted by its pair position y from 1. "0123": 105 + 1*1 + 23*2
 			// = 152, and 152 % 103 = 49, written as 81 ('Q'). Empty data gives no pairs and
 			// remainder 2.
-			checksum = checksum + first * y;
+			checksum = checksum + pairValue * y;
 
 			y = y + 1;
 
@@ -1243,7 +1243,7 @@ public class LinearFontEncoder{
 	public String Postnet( String InputData )
 	{
 		String TempString = "";
-		int first = 0;
+		int checkdigit = 0;
 		int max = 0;
 		int index = 0;
 		int total = 0;
@@ -1272,18 +1272,18 @@ public class LinearFontEncoder{
 		}
 		// The check digit brings the digit sum to a multiple of 10: "12345" sums to 15, so the
 		// check is 5.
-		first = total % 10;		//Modulus Sum divided by 10
+		checkdigit = total % 10;		//Modulus Sum divided by 10
 
-		if (first != 0)
+		if (checkdigit != 0)
 		{
-			first = 10 - first;
+			checkdigit = 10 - checkdigit;
 		}
 		else
 		{
-			first = 0;
+			checkdigit = 0;
 		}
 		// Parentheses frame the digits, and a space follows.
-		TempString = "(" + InputData + first + ")" + " ";
+		TempString = "(" + InputData + checkdigit + ")" + " ";
 		return( TempString );
 	}	//Postnet
 
@@ -1298,10 +1298,10 @@ public class LinearFontEncoder{
 		String TempString = "";
 		String newbarcode = "";
 		int index = 0;
-		int second_char = 0;
+		int pairValue = 0;
 		int total = 0;
 		int length = 0;
-		int first = 0;
+		int checkdigit = 0;
 		int inc = 3;
 		InputData = InputData.trim();
 		for (index = 1; index <= InputData.length(); index++)
@@ -1321,17 +1321,17 @@ public class LinearFontEncoder{
 			total = total + (InputData.charAt( (index) - 1 ) - 48) * inc;
 			inc = 4 - inc;
 		}
-		first = total % 10;		//Modulus 10
+		checkdigit = total % 10;		//Modulus 10
 
-		if (first != 0)
+		if (checkdigit != 0)
 		{
-			first = 10 - first;
+			checkdigit = 10 - checkdigit;
 		}
 		else
 		{
-			first = 0;
+			checkdigit = 0;
 		}
-		TempString = InputData + first;
+		TempString = InputData + checkdigit;
 
 		// The check digit is added before the odd-length padding, so "12348" becomes "012348".
 		if (TempString.length() % 2 == 1)		//Is TempString odd length
@@ -1343,14 +1343,14 @@ public class LinearFontEncoder{
 
 			// Pair values 0 to 93 map to 33 to 126, and 94 to 99 map to 197 to 202. "012348" gives
 			// 34, 56 and 81.
-			second_char = 10 * (TempString.charAt( index - 1 ) - 48) + (TempString.charAt( index ) - 48);
-			if (second_char < 94)
+			pairValue = 10 * (TempString.charAt( index - 1 ) - 48) + (TempString.charAt( index ) - 48);
+			if (pairValue < 94)
 			{
-				newbarcode = newbarcode + ((char)(second_char + 33));
+				newbarcode = newbarcode + ((char)(pairValue + 33));
 			}
-			if (second_char > 93)
+			if (pairValue > 93)
 			{
-				newbarcode = newbarcode + (char)(second_char + 103);
+				newbarcode = newbarcode + (char)(pairValue + 103);
 			}
 		}
 		// 203 and 204 are start and stop, then a space. Empty data encodes the pair "00".
@@ -1371,7 +1371,7 @@ public class LinearFontEncoder{
 		String TempString = "";
 		String bartemp = "";
 		int index = 0;
-		int second_char = 0;
+		int pairValue = 0;
 
 		InputData = InputData.trim();
 		for (index = 1; index <= InputData.length(); index++)
@@ -1393,15 +1393,15 @@ public class LinearFontEncoder{
 		for (index = 1; index <= TempString.length(); index = index + 2)
 		{		//Start of encoding symbols
 
-			second_char = 10 * (TempString.charAt( (index) - 1 ) - 48) + (TempString.charAt( index ) - 48);
-			if (second_char < 94)
+			pairValue = 10 * (TempString.charAt( (index) - 1 ) - 48) + (TempString.charAt( index ) - 48);
+			if (pairValue < 94)
 			{
-				bartemp = bartemp + (char)(second_char + 33);
+				bartemp = bartemp + (char)(pairValue + 33);
 			}
-			if (second_char > 93)
+			if (pairValue > 93)
 			{
 
-				bartemp = bartemp + (char)(second_char + 103);
+				bartemp = bartemp + (char)(pairValue + 103);
 			}
 		}
 		// Empty data gives only the start and stop characters and a space.
